@@ -1,0 +1,8 @@
+package com.daltelix.revolver.gunshooting.screenlock;
+
+public class BR {
+  /**
+   * Id 0; InnerBrLookup in DataBinderMapperImpl maps it back to "_all".
+   */
+  public static final int _all = 0;
+}

@@ -1,0 +1,4 @@
+package com.daltelix.revolver.gunshooting.screenlock;
+
+public class DataBindingTriggerClass {
+}
