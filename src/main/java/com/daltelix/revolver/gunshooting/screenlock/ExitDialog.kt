@@ -48,6 +48,7 @@ class ExitDialog(context: Context,var activity: Activity) : BottomSheetDialog(co
 
         // Loaded after setContentView so that the frame exists for findViewById.
         ZipBannerAds.loadAdmobAdaptiveBanner(activity,findViewById<FrameLayout>(R.id.naitveFrameSmall)!!, RemoteKey.exit_native, null)
+        setNativeAd()
 
         binding.cancelBtn.setOnClickListener {
             dismiss()
@@ -59,7 +60,7 @@ class ExitDialog(context: Context,var activity: Activity) : BottomSheetDialog(co
         binding.rateView.setOnRatingBarChangeListener { _, rating, _ ->
 
             if(rating > 3){
-
+                rateUs(context)
             }else{
                 Toast.makeText(context, "thanks for the rating", Toast.LENGTH_SHORT).show()
             }

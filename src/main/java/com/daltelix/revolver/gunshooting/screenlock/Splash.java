@@ -53,8 +53,7 @@ public class Splash extends AppCompatActivity {
 
         setRemoteConfig();
 
-        binding.splashBtn.setOnClickListener(v -> {
-        });
+        binding.splashBtn.setOnClickListener(v -> callNextActivity());
 
 
         prefs = getSharedPreferences("PermissionPreference", MODE_PRIVATE);

@@ -33,11 +33,11 @@ class WallpaperAdapter(val mContext: Activity) :
     }
 
     override fun getItemCount(): Int {
-        return WallpaperUtils.wallList.size
+        return WallpaperUtils.getWallList().size
     }
 
     override fun onBindViewHolder(holder: WallpaperViewHolder, position: Int) {
-        Glide.with(mContext).load(WallpaperUtils.wallList[position]).into(holder.binding.mainImg)
+        Glide.with(mContext).load(WallpaperUtils.getWallList()[position]).into(holder.binding.mainImg)
         holder.binding.root.setOnClickListener {
             // The interstitial runs first and WallpaperApplyActivity opens only from its onResult.
             // The extra is read there with getIntExtra, so a non-Int entry falls back to wall_1.
@@ -47,7 +47,7 @@ class WallpaperAdapter(val mContext: Activity) :
                 Intent(
                     mContext,
                     WallpaperApplyActivity::class.java
-                ).putExtra("WALLPAPER_INTENT", WallpaperUtils.wallList[position])
+                ).putExtra("WALLPAPER_INTENT", WallpaperUtils.getWallList()[position])
             )
         }
     }
