@@ -2,26 +2,18 @@ package com.google.firebase.remoteconfig;
 
 /**
  * Stand-in for Firebase Remote Config settings (not served by any registry here), with only what
- * Splash calls. It holds the minimum fetch interval; the stand-in FirebaseRemoteConfig does not
- * throttle fetches, so nothing reads it.
+ * Splash calls. The stand-in FirebaseRemoteConfig does not throttle fetches, so the minimum fetch
+ * interval is taken and not kept.
  */
 public class FirebaseRemoteConfigSettings {
-    private final long minimumFetchIntervalInSeconds;
-
-    private FirebaseRemoteConfigSettings(Builder builder) {
-        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
-    }
 
     public static class Builder {
-        private long minimumFetchIntervalInSeconds;
-
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-            minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(this);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }
