@@ -26,11 +26,8 @@ for aar in $T/aar/*.aar; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
-# aapt v1 links against API 29, which lacks API 34's foregroundServiceType "specialUse": its copy of the manifest
-# leaves that line out (Robolectric reads src/main/AndroidManifest.xml itself).
-grep -v 'foregroundServiceType' src/main/AndroidManifest.xml > $T/AndroidManifest.xml
 aapt package -f -m --auto-add-overlay \
-    -M $T/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
     --extra-packages "$extra" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -A src/main/assets -F $T/app.ap_ -J $T/generated-sources/r
