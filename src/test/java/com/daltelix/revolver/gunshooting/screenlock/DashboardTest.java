@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -104,6 +106,9 @@ public class DashboardTest {
         assertTrue(sheet.isShowing());
         assertEquals(View.GONE, sheet.findViewById(R.id.nativeLy).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.naitveFrameSmall).getVisibility());
+        Button exit = sheet.findViewById(R.id.cancelBtn);
+        assertNull(exit.getBackgroundTintList());
+        assertTrue(exit.getBackground() instanceof BitmapDrawable);
         String store = "https://play.google.com/store/apps/details?id=" + dash.getPackageName();
         RatingBar rate = sheet.findViewById(R.id.rate_view);
         rate.setRating(3);

@@ -51,6 +51,9 @@ public class LanguageTest {
         LangaugeScreen screen = Robolectric.buildActivity(LangaugeScreen.class, toLanguage).setup().get();
         RecyclerView list = listOf(screen);
         assertEquals(View.GONE, screen.findViewById(R.id.nativeLy).getVisibility());
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.languageTxt);
+        assertEquals("English", name.getText().toString());
+        assertTrue(name.getWidth() > 0);
 
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
