@@ -22,6 +22,8 @@ import com.google.android.gms.ads.AdView;
 import com.daltelix.revolver.gunshooting.screenlock.pageradapter.MyPagerAdapter;
 import com.daltelix.revolver.gunshooting.screenlock.service.LockNotificationListening;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Lock screen drawn as a window added through WindowManager, on top of this activity's own window.
  * It finishes only after a matching PIN and its unlock animation or sound.
@@ -34,7 +36,7 @@ public class PinLockScreenActivity extends AppCompatActivity {
     private MyPagerAdapter adapter;
     private int index = 0;
     private MediaPlayer mediaPlayer;
-    static Activity mInstance;
+    static WeakReference<Activity> mInstance;
     private AdView adView;
 
     /**
@@ -138,7 +140,7 @@ public class PinLockScreenActivity extends AppCompatActivity {
         winMan.addView(wrapperView, params);
         Constant.LOCK_SCREEN_PIN_CODE = true;
         lottieAnimView = wrapperView.findViewById(R.id.lottieAnimView1);
-        mInstance = this;
+        mInstance = new WeakReference<>(this);
         index = 0;
         adapter = new MyPagerAdapter(PinLockScreenActivity.this, pinCodeMatchListener);
         ViewPager myViewPager = wrapperView.findViewById(R.id.myViewPager);
@@ -196,6 +198,9 @@ public class PinLockScreenActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mInstance.get() == this) {
+            mInstance.clear();
+        }
         // Any exception is only printed. If removeView throws, the media player is not released.
         try {
 
@@ -227,11 +232,15 @@ public class PinLockScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * Finishes the last created instance. With none, the whole process exits.
+     * Finishes the last created instance unless it is already destroyed. With none ever created,
+     * the whole process exits.
      */
     public static void closeOnCallActivity() {
         if (mInstance != null) {
-            mInstance.finish();
+            Activity activity = mInstance.get();
+            if (activity != null) {
+                activity.finish();
+            }
         } else {
             System.exit(-1);
         }

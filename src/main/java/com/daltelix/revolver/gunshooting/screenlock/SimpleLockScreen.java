@@ -25,6 +25,8 @@ import com.daltelix.revolver.gunshooting.screenlock.service.LockNotificationList
 import com.daltelix.revolver.gunshooting.screenlock.utilsclass.TimeAndDateSetter;
 import com.daltelix.revolver.gunshooting.screenlock.utilsclass.TimeChangeReceiver;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Lock screen shown as a window added through WindowManager, not as the activity's content view.
  * The activity only supplies the lifecycle that adds and removes it.
@@ -37,9 +39,9 @@ public class SimpleLockScreen extends AppCompatActivity {
     private TextView tvTime, tvDate;
     /**
      * Static so closeActivity can finish the lock screen from elsewhere. Set on every onCreate and
-     * never cleared here.
+     * cleared when that activity is destroyed.
      */
-    static Activity mInstanceSimpleLock;
+    static WeakReference<Activity> mInstanceSimpleLock;
     private RelativeLayout wrapperView;
     private WindowManager winMan;
     /**
@@ -97,7 +99,7 @@ public class SimpleLockScreen extends AppCompatActivity {
 
         // The overlay stays on screen until removeView in onDestroy.
         winMan.addView(wrapperView, windowManParams);
-        mInstanceSimpleLock = this;
+        mInstanceSimpleLock = new WeakReference<>(this);
         index = 0;
 
         tvTime = (TextView) wrapperView.findViewById(R.id.tvTime);
@@ -215,13 +217,15 @@ public class SimpleLockScreen extends AppCompatActivity {
     }
 
     /**
-     * Finishes the most recently created lock screen. If none was ever created, the whole process
-     * exits with status -1.
+     * Finishes the most recently created lock screen unless it is already destroyed. If none was
+     * ever created, the whole process exits with status -1.
      */
     public static void closeActivity() {
-        if (mInstanceSimpleLock != null)
-            mInstanceSimpleLock.finish();
-        else
+        if (mInstanceSimpleLock != null) {
+            Activity activity = mInstanceSimpleLock.get();
+            if (activity != null)
+                activity.finish();
+        } else
             System.exit(-1);
     }
 
@@ -229,6 +233,8 @@ public class SimpleLockScreen extends AppCompatActivity {
     public void onDestroy() {
 
         super.onDestroy();
+        if (mInstanceSimpleLock.get() == this)
+            mInstanceSimpleLock.clear();
         try {
             // Zero means no shot completed, which is reported as paused. Otherwise it is reported
             // as finished.

@@ -37,6 +37,7 @@ public class Splash extends AppCompatActivity {
     static final String TAG = "Splash";
     private SplashThread mySplashRunnable;
     private Handler mHandler;
+    private CountDownTimer timer;
     private SharedPreferences prefs;
     Boolean isAdShow = false;
 
@@ -63,7 +64,8 @@ public class Splash extends AppCompatActivity {
         // Posted with a 5000 ms delay. onDestroy removes it so it cannot run after the activity is
         // gone.
         mHandler.postDelayed(mySplashRunnable, 5000);
-        // After 12 seconds the loading animation is hidden and the splash button is shown.
+        // After 12 seconds the loading animation is hidden and the splash button is shown, unless
+        // onDestroy cancels the timer first.
         setTimer();
 
     }
@@ -129,6 +131,7 @@ public class Splash extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         mHandler.removeCallbacks(mySplashRunnable);
+        timer.cancel();
         super.onDestroy();
         AdmobInterAd.INSTANCE.setInterAdOpen(false);
     }
@@ -188,7 +191,7 @@ public class Splash extends AppCompatActivity {
     }
         private void setTimer() {
         // 12 × 1000 = 12 000 ms in total with a 1000 ms tick. Only onFinish does anything.
-        new CountDownTimer(12 * 1000, 1000) {
+        timer = new CountDownTimer(12 * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
 
             }

@@ -27,7 +27,7 @@ class WallpaperAdapter(val mContext: Activity) :
     ): WallpaperViewHolder {
         return WallpaperViewHolder(
             binding = WallpaperListLyBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context), parent, false
             )
         )
     }

@@ -31,7 +31,7 @@ class LanguageAdapter(
         viewType: Int
     ): LanguageViewHolder {
         val mainView =
-            LanguageAdpapterLyBinding.inflate(LayoutInflater.from(parent.context))
+            LanguageAdpapterLyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         bbContext = parent.context
         return LanguageViewHolder(mainView)
     }

@@ -68,6 +68,9 @@ public class LockNotificationListening extends NotificationListenerService {
 
     @Override
     public void onDestroy() {
+        if (callStateListenerRegistered) {
+            ((TelephonyManager) getSystemService("phone")).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         super.onDestroy();
     }
 
