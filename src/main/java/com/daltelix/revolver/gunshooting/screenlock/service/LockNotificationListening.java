@@ -1,5 +1,7 @@
 package com.daltelix.revolver.gunshooting.screenlock.service;
 
+import android.app.Notification;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.service.notification.NotificationListenerService;
@@ -41,8 +43,8 @@ public class LockNotificationListening extends NotificationListenerService {
     private boolean callStateListenerRegistered = false;
     private final PhoneStateListener phoneStateListener = new PhoneStateListener() {
         @Override
-        public void onCallStateChanged(int i2, String str) {
-            callStateToString(i2);
+        public void onCallStateChanged(int state, String phoneNumber) {
+            onCallState(state);
         }
     };
 
@@ -62,14 +64,14 @@ public class LockNotificationListening extends NotificationListenerService {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i2, int i3) {
-        return super.onStartCommand(intent, i2, i3);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onDestroy() {
         if (callStateListenerRegistered) {
-            ((TelephonyManager) getSystemService("phone")).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
         super.onDestroy();
     }
@@ -81,7 +83,7 @@ public class LockNotificationListening extends NotificationListenerService {
             // lock screen only once.
             if (PreferenceData.getLockerStatus(LockNotificationListening.this) && !PHONE_CALL && !WHATS_CALL && !PHONE_CALL_By_Register) {
                 // Null when the notification carries no text.
-                CharSequence charSequence1 = statusBarNotification.getNotification().extras.getCharSequence("android.text");
+                CharSequence text = statusBarNotification.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
                 // Notifications from these packages never affect the lock screen.
                 if (matchNotificationPkg(statusBarNotification.getPackageName())) {
                     return;
@@ -95,9 +97,9 @@ public class LockNotificationListening extends NotificationListenerService {
                     // must match exactly, ignoring case, while "Incoming video call" only has to
                     // be contained, case-sensitive. Other packages reach the call-state listener
                     // only when their notification is ongoing.
-                    if (packageName.equalsIgnoreCase("com.whatsapp") || packageName.equalsIgnoreCase("com.whatsapp.w4b") || packageName.equalsIgnoreCase("com.gbwhatsapp")) {
-                        if (null != charSequence1) {
-                            String message = charSequence1.toString();
+                    if (packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_PACK_NAME) || packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_BUSINESS_PACK_NAME) || packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_GB_PACK_NAME)) {
+                        if (null != text) {
+                            String message = text.toString();
                             if (message.equalsIgnoreCase("Incoming voice call") || message.contains("Incoming video call")) {
                                 WHATS_CALL = true;
                                 disableLockScreen();
@@ -121,7 +123,7 @@ public class LockNotificationListening extends NotificationListenerService {
                 if (matchNotificationPkg(packageName))
                     return;
 
-                if (!(packageName.equalsIgnoreCase("com.whatsapp") || packageName.equalsIgnoreCase("com.whatsapp.w4b") || packageName.equalsIgnoreCase("com.gbwhatsapp"))) {
+                if (!(packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_PACK_NAME) || packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_BUSINESS_PACK_NAME) || packageName.equalsIgnoreCase(Constant.NOTIFICATION_WHATSAPP_GB_PACK_NAME))) {
                     // A phone call restores the lock only when the removed notification comes from
                     // a package in Constant.callUIPackage; flags are cleared 800 ms later.
                     if (PHONE_CALL && arrayCallStart(packageName)) {
@@ -172,12 +174,12 @@ public class LockNotificationListening extends NotificationListenerService {
     /**
      * Exact, case-sensitive match on the given package name.
      */
-    private boolean matchNotificationPkg(String tag) {
-        switch (tag) {
-            case "com.daltelix.revolver.gunshooting.screenlock":
-            case "com.facebook.orca":
-            case "com.instagram.android":
-            case "com.facebook.katana":
+    private boolean matchNotificationPkg(String packageName) {
+        switch (packageName) {
+            case Constant.IGNORE_NOTIFICATION_MY_PACK_NAME:
+            case Constant.IGNORE_NOTIFICATION_FACEBOOK_MESSENGER_PACK_NAME:
+            case Constant.IGNORE_NOTIFICATION_INSTAGRAM_PACK_NAME:
+            case Constant.IGNORE_NOTIFICATION_FACEBOOK_PACK_NAME:
                 return true;
             default:
                 return false;
@@ -187,10 +189,10 @@ public class LockNotificationListening extends NotificationListenerService {
     /**
      * Case-insensitive membership test against Constant.callUIPackage.
      */
-    private boolean arrayCallStart(String str) {
+    private boolean arrayCallStart(String packageName) {
         String[] callUIPackage = Constant.callUIPackage;
-        for (String str2 : callUIPackage) {
-            if (str2.equalsIgnoreCase(str)) {
+        for (String callPackage : callUIPackage) {
+            if (callPackage.equalsIgnoreCase(packageName)) {
                 return true;
             }
         }
@@ -263,7 +265,7 @@ public class LockNotificationListening extends NotificationListenerService {
     private void registerCallStateListener(String packageName) {
         try {
             if (!callStateListenerRegistered) {
-                ((TelephonyManager) LockNotificationListening.this.getSystemService("phone")).
+                ((TelephonyManager) LockNotificationListening.this.getSystemService(Context.TELEPHONY_SERVICE)).
                         listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
                 callStateListenerRegistered = true;
             }
@@ -279,11 +281,11 @@ public class LockNotificationListening extends NotificationListenerService {
      * IDLE ends the call, so the lock is restored and flags are cleared after 1000 ms. RINGING or
      * OFFHOOK hides the lock; other values are ignored.
      */
-    private void callStateToString(int i2) {
-        if (i2 == TelephonyManager.CALL_STATE_IDLE) {
+    private void onCallState(int state) {
+        if (state == TelephonyManager.CALL_STATE_IDLE) {
             enableLockScreen();
             new Handler().postDelayed(mRunnable, 1000);
-        } else if (i2 == TelephonyManager.CALL_STATE_RINGING || i2 == TelephonyManager.CALL_STATE_OFFHOOK) {
+        } else if (state == TelephonyManager.CALL_STATE_RINGING || state == TelephonyManager.CALL_STATE_OFFHOOK) {
             PHONE_CALL_By_Register = true;
             disableLockScreen();
         }

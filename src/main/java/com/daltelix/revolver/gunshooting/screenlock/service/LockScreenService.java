@@ -42,8 +42,8 @@ public class LockScreenService extends Service {
             if (isScreenReceiverRegistered) {
                 return;
             }
-            IntentFilter screenStateFilter = new IntentFilter("android.intent.action.SCREEN_ON");
-            screenStateFilter.addAction("android.intent.action.SCREEN_OFF");
+            IntentFilter screenStateFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+            screenStateFilter.addAction(Intent.ACTION_SCREEN_OFF);
             // Priority only orders delivery among receivers of ordered broadcasts.
             screenStateFilter.setPriority(999);
             screenStateReceiver = new ScreenStateReceiver();
@@ -51,8 +51,8 @@ public class LockScreenService extends Service {
 
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(Intent.ACTION_BOOT_COMPLETED);
-            intentFilter.addAction("android.intent.action.QUICKBOOT_POWERON");
-            intentFilter.addAction("com.htc.intent.action.QUICKBOOT_POWERON");
+            intentFilter.addAction(BootBroadcastReceiver.QUICK_POWER_ON);
+            intentFilter.addAction(BootBroadcastReceiver.QUICK_HTC_POWER_ON);
             intentFilter.setPriority(999);
             // Boot actions are also registered at runtime, reusing BootBroadcastReceiver.
             powerOffBroadcastReceiver = new BootBroadcastReceiver();
@@ -116,7 +116,7 @@ public class LockScreenService extends Service {
     }
 
     @Override
-    public int onStartCommand(@Nullable Intent intent, int i2, int i3) {
+    public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         // START_STICKY lets the system recreate the service after it is killed, passing a null
         // intent.
         return START_STICKY;
