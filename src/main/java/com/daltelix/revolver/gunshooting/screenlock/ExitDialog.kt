@@ -93,7 +93,7 @@ class ExitDialog(context: Context,var activity: Activity) : BottomSheetDialog(co
 
 
     private fun setNativeAd() {
-        if (RemoteKey.exit_native.contains("am")) {
+        if (RemoteKey.exit_native.contains(RemoteKey.AM)) {
             AdUtils.showPreNative(binding.nativeFrame, binding.nativeLy, activity, RemoteKey.exit_native)
         } else {
             binding.nativeLy.visibility = View.GONE

@@ -29,7 +29,7 @@ class LangaugeScreen : AppCompatActivity() {
     private fun setNativeAd() {
         // A key containing "am_no_media" uses the small frame. Any other key uses the full-size
         // frame.
-        if (RemoteKey.language_native.contains("am_no_media")) {
+        if (RemoteKey.language_native.contains(RemoteKey.AM_NO_MEDIA)) {
             AdUtils.showPreNative(binding.naitveFrameSmall, binding.nativeLy, this, RemoteKey.language_native)
         }else
             AdUtils.showPreNative(binding.nativeFrame, binding.nativeLy, this, RemoteKey.language_native)
@@ -45,7 +45,7 @@ class LangaugeScreen : AppCompatActivity() {
                 val languageAdapter = LanguageAdapter(languagesList)
                 // Highlights the stored index, which defaults to 0, the first entry, when nothing
                 // was saved.
-                languageAdapter.changeLanguageOption(Prefs.getInt("LANGUAGE_VALUE",0))
+                languageAdapter.changeLanguageOption(Prefs.getInt(LanguageUtils.LANGUAGE_VALUE,0))
                 binding.recyclerView.adapter = languageAdapter
             }
         }
@@ -53,10 +53,10 @@ class LangaugeScreen : AppCompatActivity() {
 
     private fun mClickListener() {
         binding.doneBtn.setOnClickListener {
-            Prefs.putBoolean("LANGUAGE_SELECTED", true)
+            Prefs.putBoolean(LanguageUtils.LANGUAGE_SELECTED, true)
             // The stored index must be within the list's size, otherwise indexing throws.
             LanguageUtils.changeAppLanguage(
-                LanguageUtils.getLanguagesList()[Prefs.getInt("LANGUAGE_VALUE", 0)].countryCode,
+                LanguageUtils.getLanguagesList()[Prefs.getInt(LanguageUtils.LANGUAGE_VALUE, 0)].countryCode,
                 this@LangaugeScreen
             )
             // The next screen opens through the interstitial helper, which is given the intent for

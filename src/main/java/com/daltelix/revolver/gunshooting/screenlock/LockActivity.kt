@@ -87,7 +87,7 @@ class LockActivity : AppCompatActivity() {
     private fun setViews() {
         // Coming from the lock screen shows only the PIN toggle. Otherwise only the normal-lock
         // toggle is shown, with INVISIBLE keeping its layout space.
-        if (intent.getBooleanExtra("from_lock", false) == true) {
+        if (intent.getBooleanExtra(RemoteKey.FROM_LOCK, false) == true) {
             binding.pistolPin.visibility = View.VISIBLE
             binding.enableLockLy.visibility = View.INVISIBLE
 

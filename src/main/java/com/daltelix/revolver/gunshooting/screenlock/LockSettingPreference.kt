@@ -65,7 +65,7 @@ class LockSettingPreference : AppCompatActivity() {
                 this@LockSettingPreference,RemoteKey.lock_inter
             ) {  startActivity(
                 Intent(this,
-                    LockActivity::class.java).putExtra("from_lock",false))
+                    LockActivity::class.java).putExtra(RemoteKey.FROM_LOCK,false))
             }
         }
 
@@ -73,7 +73,7 @@ class LockSettingPreference : AppCompatActivity() {
             AdUtils.showInterWithCallback(
                 this@LockSettingPreference,RemoteKey.lock_pin_inter
             ) {  startActivity(Intent(this,
-                LockActivity::class.java).putExtra("from_lock",true))
+                LockActivity::class.java).putExtra(RemoteKey.FROM_LOCK,true))
             }
         }
 

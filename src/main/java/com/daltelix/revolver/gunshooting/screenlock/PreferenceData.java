@@ -35,22 +35,22 @@ public class PreferenceData {
 
     public static void setNormalPistolLock(Context ctx, Boolean status) {
         SharedPreferences.Editor edit = getSharedPreferences(ctx).edit();
-        edit.putBoolean("LockScreen1", status);
+        edit.putBoolean(Constant.NORMAL_PISTOL, status);
         edit.apply();
     }
 
     public static Boolean getNormalPistolLock(Context ctx) {
-        return getSharedPreferences(ctx).getBoolean("LockScreen1", false);
+        return getSharedPreferences(ctx).getBoolean(Constant.NORMAL_PISTOL, false);
     }
 
     public static void setPistolPinLock(Context ctx, Boolean status) {
         SharedPreferences.Editor edit = getSharedPreferences(ctx).edit();
-        edit.putBoolean("PinCodeLockScreen", status);
+        edit.putBoolean(Constant.PIN_PISTOL, status);
         edit.apply();
     }
 
     public static Boolean getPistolPinLock(Context ctx) {
-        return getSharedPreferences(ctx).getBoolean("PinCodeLockScreen", false);
+        return getSharedPreferences(ctx).getBoolean(Constant.PIN_PISTOL, false);
     }
 
     /**
@@ -58,23 +58,23 @@ public class PreferenceData {
      */
     public static void setLockPinCode(Context ctx, String status) {
         SharedPreferences.Editor edit = getSharedPreferences(ctx).edit();
-        edit.putString("_PinCode", status);
+        edit.putString(Constant.LOCK_PIN_CODE, status);
         edit.apply();
     }
 
     public static String getLockPinCode(Context ctx) {
         // Without a stored value the PIN is "1234".
-        return getSharedPreferences(ctx).getString("_PinCode", "1234");
+        return getSharedPreferences(ctx).getString(Constant.LOCK_PIN_CODE, "1234");
     }
 
     public static Boolean getSoundCheck(Context ctx) {
         // Sound is on by default, while every other flag here defaults to false.
-        return getSharedPreferences(ctx).getBoolean("_Sound", true);
+        return getSharedPreferences(ctx).getBoolean(Constant.SOUND, true);
     }
 
     public static void seSoundCheck(Context ctx, Boolean status) {
         SharedPreferences.Editor edit = getSharedPreferences(ctx).edit();
-        edit.putBoolean("_Sound", status);
+        edit.putBoolean(Constant.SOUND, status);
         edit.apply();
     }
 

@@ -47,7 +47,7 @@ class WallpaperAdapter(val mContext: Activity) :
                 Intent(
                     mContext,
                     WallpaperApplyActivity::class.java
-                ).putExtra("WALLPAPER_INTENT", WallpaperUtils.getWallList()[position])
+                ).putExtra(WallpaperUtils.WALLPAPER_INTENT, WallpaperUtils.getWallList()[position])
             )
         }
     }

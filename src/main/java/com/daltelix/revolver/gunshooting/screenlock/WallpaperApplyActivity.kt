@@ -20,7 +20,7 @@ class WallpaperApplyActivity : AppCompatActivity() {
         // extra is absent.
         binding.wallpaperImg.setImageResource(
             intent.getIntExtra(
-                "WALLPAPER_INTENT",
+                WallpaperUtils.WALLPAPER_INTENT,
                 R.drawable.wall_1
             )
         )
@@ -39,7 +39,7 @@ class WallpaperApplyActivity : AppCompatActivity() {
                     override fun onResult() {
                         // Re-reads the extra with the same wall_1 fallback as onCreate, so preview
                         // and applied wallpaper always match.
-                        val wallpaperRes: Int = intent.getIntExtra("WALLPAPER_INTENT", R.drawable.wall_1)
+                        val wallpaperRes: Int = intent.getIntExtra(WallpaperUtils.WALLPAPER_INTENT, R.drawable.wall_1)
                         binding.progressBar.visibility = View.VISIBLE
                         // The progress bar stays visible until setWallpaperView runs its
                         // completion block, which hides it and closes this screen.

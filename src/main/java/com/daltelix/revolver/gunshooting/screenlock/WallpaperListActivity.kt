@@ -24,7 +24,7 @@ class WallpaperListActivity : AppCompatActivity() {
     private fun setNativeAd() {
         // Only the exact value "am_no_media" requests the native ad. For any other value
         // showPreNative is never called, and both containers keep their layout visibility.
-        if (RemoteKey.wallpaper_native == "am_no_media") {
+        if (RemoteKey.wallpaper_native == RemoteKey.AM_NO_MEDIA) {
             AdUtils.showPreNative(
                 binding.nativeFrameSmall,
                 binding.nativeLy,

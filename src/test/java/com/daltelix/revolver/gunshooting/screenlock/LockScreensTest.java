@@ -53,14 +53,16 @@ public class LockScreensTest {
     @Test
     public void simpleLockShowsTimeAndUnlocksWhenTheShotAnimationEnds() throws Exception {
         PreferenceData.seSoundCheck(app, false);
+        String before = now();
         Activity lock = open(SimpleLockScreen.class);
         TextView time = find(R.id.tvTime);
-        assertEquals(new SimpleDateFormat("HH:mm").format(new Date()), time.getText().toString());
+        assertShowsNow(before, time);
         assertTrue(((TextView) find(R.id.tvDate)).getText().length() > 0);
         time.setText("");
+        before = now();
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         idle(100);
-        assertEquals(new SimpleDateFormat("HH:mm").format(new Date()), time.getText().toString());
+        assertShowsNow(before, time);
 
         shoot(find(R.id.lottieAnimView));
         idle(500);
@@ -85,9 +87,10 @@ public class LockScreensTest {
     public void pinLockClearsOnWrongPinAndUnlocksOnStoredPin() throws Exception {
         PreferenceData.seSoundCheck(app, false);
         PreferenceData.setLockPinCode(app, "2580");
+        String before = now();
         Activity lock = open(PinLockScreenActivity.class);
         assertEquals(1, ((ViewPager) find(R.id.myViewPager)).getCurrentItem());
-        assertEquals(new SimpleDateFormat("HH:mm").format(new Date()), ((TextView) find(R.id.tvTime)).getText().toString());
+        assertShowsNow(before, find(R.id.tvTime));
 
         press("1111");
         assertEquals("", ((TextView) find(R.id.password01)).getText().toString());
@@ -133,6 +136,16 @@ public class LockScreensTest {
 
     /** The lock screens add their view through WindowManager, so look in every window. */
     @SuppressWarnings("unchecked")
+    private static String now() {
+        return new SimpleDateFormat("HH:mm").format(new Date());
+    }
+
+    /** The clock shows the minute of `before` or, if a minute turned over since, the current one. */
+    private static void assertShowsNow(String before, TextView time) {
+        String shown = time.getText().toString();
+        assertTrue(shown, shown.equals(before) || shown.equals(now()));
+    }
+
     private static <T extends View> T find(int id) {
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             View v = root.findViewById(id);

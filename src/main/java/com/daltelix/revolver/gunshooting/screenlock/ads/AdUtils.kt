@@ -45,7 +45,7 @@ object AdUtils {
         activity:Activity,
         key: String
     ) {
-        if (key.contains("am")) {
+        if (key.contains(RemoteKey.AM)) {
             AdmobNativeAd.showPreFetch(activity, key, frame, object : NativeAdsCallBack {
                 override fun onNativeLoaded() {
                     frame.visibility = View.VISIBLE
@@ -75,7 +75,7 @@ object AdUtils {
         allLoaded: () -> Unit
     ) {
         shimmer.visibility = View.VISIBLE
-        if (RemoteKey.splash_native.contains("am")) {
+        if (RemoteKey.splash_native.contains(RemoteKey.AM)) {
             AdmobNativeAd.loadAdmobNative(
                 activity,
                 RemoteKey.splash_native,

@@ -52,16 +52,15 @@ object RemoteKey {
     // Ad source and layout per native placement
     var splash_native = AM
     /**
-     * Layout strings are raw literals here: "am_no_media" matches AM_NO_MEDIA, while "am_medium"
-     * has no constant.
+     * "am_medium" has no constant, so it stays a literal.
      */
     var dashboard_native = "am_medium"
-    var wallpaper_native = "am_no_media"
+    var wallpaper_native = AM_NO_MEDIA
     var exit_native = AM
     var themes_native = AM
     var language_native = AM
-    var category_native = "am_no_media"
-    var zip_native = "am_no_media"
+    var category_native = AM_NO_MEDIA
+    var zip_native = AM_NO_MEDIA
 
     // Themes Banner Or Pin Banner
     var pin_banner = AM
