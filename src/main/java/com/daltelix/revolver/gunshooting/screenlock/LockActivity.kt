@@ -259,13 +259,13 @@ class LockActivity : AppCompatActivity() {
     }
 
     private fun isNotificationServiceRunning(): Boolean {
-        val str = Settings.Secure.getString(
+        val enabledListeners = Settings.Secure.getString(
             contentResolver,
             "enabled_notification_listeners"
         )
         // The setting is null when no listener is enabled, which counts as not running. Otherwise
         // the package name is searched for anywhere in the stored list.
-        return str != null && str.contains(packageName)
+        return enabledListeners != null && enabledListeners.contains(packageName)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

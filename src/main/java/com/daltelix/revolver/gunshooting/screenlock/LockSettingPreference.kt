@@ -1,7 +1,6 @@
 package com.daltelix.revolver.gunshooting.screenlock
 
 import android.content.ActivityNotFoundException
-import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -81,7 +80,7 @@ class LockSettingPreference : AppCompatActivity() {
         binding!!.soundLu.setOnClickListener {
             // Turning sound on waits for the interstitial callback before saving. Turning it off
             // saves and updates the switch immediately.
-            if (!PreferenceData.getSoundCheck(this!!)) {
+            if (!PreferenceData.getSoundCheck(this)) {
                 AdmobInterAd.showInterstitialAdmob(this, this,
                     RemoteKey.sound_inter,
                     object : InterAdsCallback {
@@ -93,7 +92,7 @@ class LockSettingPreference : AppCompatActivity() {
                         }
                     })
             } else {
-                PreferenceData.seSoundCheck(this!!, false)
+                PreferenceData.seSoundCheck(this, false)
                 binding!!.soundSwitch.setChecked(false)
             }
 
@@ -197,30 +196,30 @@ class LockSettingPreference : AppCompatActivity() {
         }
         // If a lock was enabled earlier, the service is brought back up whenever this screen is
         // created.
-        val isLockSet = PreferenceData.getLockerStatus(this!!)
+        val isLockSet = PreferenceData.getLockerStatus(this)
         if (isLockSet) {
             // The service is started only when its receiver is not already registered, so
             // reopening this screen does not start it again.
             if (!LockScreenService.isScreenReceiverRegistered) {
-                val intent = Intent(this!!, LockScreenService::class.java)
+                val intent = Intent(this, LockScreenService::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    ContextCompat.startForegroundService(this!!, intent)
+                    ContextCompat.startForegroundService(this, intent)
                 } else {
                     startService(intent)
                 }
             }
         }
-        val isLatestPinSet = PreferenceData.getNormalPistolLock(this!!)
-        if (isLatestPinSet) {
+        val isNormalLockSet = PreferenceData.getNormalPistolLock(this)
+        if (isNormalLockSet) {
             // Only one of the two switches is set here from the normal-lock flag. The pin switch
             // is then set again from its own stored flag.
             binding!!.pistolNormalLock.isChecked = true
         } else {
             binding!!.pinSwitch.isChecked = true
         }
-        val isPinSet = PreferenceData.getPistolPinLock(this!!)
+        val isPinSet = PreferenceData.getPistolPinLock(this)
         binding!!.pinSwitch.isChecked = isPinSet
-        val isSoundSet = PreferenceData.getSoundCheck(this!!)
+        val isSoundSet = PreferenceData.getSoundCheck(this)
         binding!!.soundSwitch.isChecked = isSoundSet
         setNativeAds()
 
@@ -254,15 +253,15 @@ class LockSettingPreference : AppCompatActivity() {
                     // enableLock() does for the other mode.
                     PreferenceData.setPistolPinLock(this, true)
                     binding!!.pinSwitch.isChecked = true
-                    val isLatestPinSet = PreferenceData.getNormalPistolLock(this)
-                    if (isLatestPinSet) {
+                    val isNormalLockSet = PreferenceData.getNormalPistolLock(this)
+                    if (isNormalLockSet) {
                         PreferenceData.setNormalPistolLock(this, false)
                         binding!!.pistolNormalLock.isChecked = false
                     }
                     PreferenceData.setLockerStatus(this, true)
-                    val intent = Intent(this!!, LockScreenService::class.java)
+                    val intent = Intent(this, LockScreenService::class.java)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        ContextCompat.startForegroundService(this!!, intent)
+                        ContextCompat.startForegroundService(this, intent)
                     } else {
                         startService(intent)
                     }
@@ -287,9 +286,8 @@ class LockSettingPreference : AppCompatActivity() {
     }
 
     private fun isNotificationServiceRunning(): Boolean {
-        val cn: ContentResolver = contentResolver
         val pkgNames =
-            Settings.Secure.getString(cn, "enabled_notification_listeners")
+            Settings.Secure.getString(contentResolver, "enabled_notification_listeners")
         // The secure setting is null when no listener is enabled. Otherwise it is a list of
         // component names, and a substring match on the package name counts as enabled.
         return pkgNames != null && pkgNames.contains(packageName)
@@ -355,11 +353,11 @@ class LockSettingPreference : AppCompatActivity() {
         PreferenceData.setPistolPinLock(this, false)
         binding!!.pinSwitch.isChecked = false
         PreferenceData.setLockerStatus(this, true)
-        val intent = Intent(this!!, LockScreenService::class.java)
+        val intent = Intent(this, LockScreenService::class.java)
         // From Android O, a service started from the background must be started as a foreground
         // service. It then has to call startForeground promptly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ContextCompat.startForegroundService(this!!, intent)
+            ContextCompat.startForegroundService(this, intent)
         } else {
             startService(intent)
         }
@@ -432,13 +430,13 @@ class LockSettingPreference : AppCompatActivity() {
         super.onResume()
         if (adView != null) adView!!.resume()
         // Coming back from the permission screens: continue the action that was requested (1 = lock, 2 = pin)
-        var sp = intent.getIntExtra("check_position",0)
-        if (sp == 1 && !firstTime){
+        val checkPosition = intent.getIntExtra("check_position",0)
+        if (checkPosition == 1 && !firstTime){
             // Rewriting the extra to 3 matches neither branch, so later resumes of this activity
             // do not repeat the action.
             intent.putExtra("check_position",3)
             enableLock()
-        }else if (sp == 2 && !firstTime){
+        }else if (checkPosition == 2 && !firstTime){
             // firstTime also blocks the pin branch on later resumes of this instance, on top of
             // the extra being rewritten.
             firstTime = true

@@ -140,9 +140,9 @@ public class PermissionScreen1 extends AppCompatActivity {
         // Rechecked on every resume, so returning from settings with access granted moves on even
         // if the listener never fired. "check_position" defaults to 0 and is forwarded unchanged.
         if (Settings.canDrawOverlays(this)) {
-            int p = getIntent().getIntExtra("check_position", 0);
+            int checkPosition = getIntent().getIntExtra("check_position", 0);
 
-            startActivity(new Intent(PermissionScreen1.this, PermissionScreen2.class).putExtra("check_position", p));
+            startActivity(new Intent(PermissionScreen1.this, PermissionScreen2.class).putExtra("check_position", checkPosition));
             overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
             finish();
         }

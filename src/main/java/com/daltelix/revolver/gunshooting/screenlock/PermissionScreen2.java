@@ -135,9 +135,9 @@ public class PermissionScreen2 extends AppCompatActivity {
         // Rechecked on every resume, so coming back from settings with access granted continues
         // even without an observer callback. "check_position" is forwarded with default 0.
         if (isNotificationServiceRunning()) {
-            int p = getIntent().getIntExtra("check_position", 0);
+            int checkPosition = getIntent().getIntExtra("check_position", 0);
 
-            startActivity(new Intent(PermissionScreen2.this, LockActivity.class).putExtra("check_position", p));
+            startActivity(new Intent(PermissionScreen2.this, LockActivity.class).putExtra("check_position", checkPosition));
             overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
             finish();
         }

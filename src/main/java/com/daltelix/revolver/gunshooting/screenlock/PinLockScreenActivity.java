@@ -160,7 +160,7 @@ public class PinLockScreenActivity extends AppCompatActivity {
 
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back never reaches the default handling, so it cannot dismiss the lock screen.
             return false;
         }

@@ -22,7 +22,7 @@ public class SetPinCodeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_changepin);
         Constant.LOCK_SCREEN_PIN_CODE = false;
         MyPagerAdapterSetting pagerAdapter = new MyPagerAdapterSetting(this);
-        ViewPager myViewPager = (ViewPager) findViewById(R.id.myViewPager);
+        ViewPager myViewPager = findViewById(R.id.myViewPager);
         myViewPager.setAdapter(pagerAdapter);
         // Pager indices are zero-based, so this opens on the second page instead of the first.
         myViewPager.setCurrentItem(1);

@@ -102,8 +102,8 @@ public class SimpleLockScreen extends AppCompatActivity {
         mInstanceSimpleLock = new WeakReference<>(this);
         index = 0;
 
-        tvTime = (TextView) wrapperView.findViewById(R.id.tvTime);
-        tvDate = (TextView) wrapperView.findViewById(R.id.tvDate);
+        tvTime = wrapperView.findViewById(R.id.tvTime);
+        tvDate = wrapperView.findViewById(R.id.tvDate);
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "HelveticaNeue-Thin.otf");
         this.tvTime.setTypeface(tf);
@@ -113,7 +113,7 @@ public class SimpleLockScreen extends AppCompatActivity {
         if (PreferenceData.getSoundCheck(SimpleLockScreen.this)) {
             mediaPlayer = MediaPlayer.create(SimpleLockScreen.this, R.raw.bullet_shot);
         }
-        lottieAnimView = (LottieAnimationView) wrapperView.findViewById(R.id.lottieAnimView);
+        lottieAnimView = wrapperView.findViewById(R.id.lottieAnimView);
 
         lottieAnimView.setOnClickListener(v -> {
 

@@ -107,8 +107,8 @@ public class Splash extends AppCompatActivity {
     static class SplashThread implements Runnable {
         private final WeakReference<Splash> weakReference;
 
-        SplashThread(Splash myWeakReference) {
-            this.weakReference = new WeakReference<>(myWeakReference);
+        SplashThread(Splash splash) {
+            this.weakReference = new WeakReference<>(splash);
         }
 
         @Override

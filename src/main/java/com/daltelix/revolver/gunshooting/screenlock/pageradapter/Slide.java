@@ -26,9 +26,9 @@ public class Slide extends RelativeLayout {
 
         View v = LayoutInflater.from(context).inflate(R.layout.slide, this);
 
-        LinearLayout rl1 = (LinearLayout)v.findViewById(R.id.rl1);
-        LinearLayout rl2 = (LinearLayout)v.findViewById(R.id.rl2);
-        LinearLayout rl3 = (LinearLayout)v.findViewById(R.id.rl3);
+        LinearLayout rl1 = v.findViewById(R.id.rl1);
+        LinearLayout rl2 = v.findViewById(R.id.rl2);
+        LinearLayout rl3 = v.findViewById(R.id.rl3);
 
 
         // Each row gets its own animation: move, move_left and move_right.
@@ -40,10 +40,10 @@ public class Slide extends RelativeLayout {
         rl2.startAnimation(a1);
         rl3.startAnimation(a2);
 
-        tv = (TextView)v.findViewById(R.id.tv);
-        tv1 = (TextView)v.findViewById(R.id.tv1);
-        tv2 = (TextView)v.findViewById(R.id.tv2);
-        tv3 = (TextView)v.findViewById(R.id.tv3);
+        tv = v.findViewById(R.id.tv);
+        tv1 = v.findViewById(R.id.tv1);
+        tv2 = v.findViewById(R.id.tv2);
+        tv3 = v.findViewById(R.id.tv3);
 
     }
 

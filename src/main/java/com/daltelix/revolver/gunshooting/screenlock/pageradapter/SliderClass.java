@@ -38,13 +38,12 @@ public class SliderClass extends RelativeLayout{
     }
 
     private void init() {
-        RelativeLayout view = (RelativeLayout) View.inflate(getContext(), R.layout.slider_view, null);
-        addView(view);
+        addView(View.inflate(getContext(), R.layout.slider_view, null));
         // Only the time label uses the thin font; the date keeps its layout font.
         Typeface myFont = Typeface.createFromAsset(context.getAssets(), "HelveticaNeue-Thin.otf");
-        tvTime = (TextView) findViewById(R.id.tvTime);
-        tvDate = (TextView) findViewById(R.id.tvDate);
-        Slide slide = (Slide) findViewById(R.id.slide);
+        tvTime = findViewById(R.id.tvTime);
+        tvDate = findViewById(R.id.tvDate);
+        Slide slide = findViewById(R.id.slide);
 
         slide.setText(context.getString(R.string.slide_unlock));
         slide.setTextColor(Color.WHITE);
