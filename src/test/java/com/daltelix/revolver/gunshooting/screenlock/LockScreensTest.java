@@ -134,8 +134,6 @@ public class LockScreensTest {
         assertNotNull(view.getComposition());
     }
 
-    /** The lock screens add their view through WindowManager, so look in every window. */
-    @SuppressWarnings("unchecked")
     private static String now() {
         return new SimpleDateFormat("HH:mm").format(new Date());
     }
@@ -146,6 +144,8 @@ public class LockScreensTest {
         assertTrue(shown, shown.equals(before) || shown.equals(now()));
     }
 
+    /** The lock screens add their view through WindowManager, so look in every window. */
+    @SuppressWarnings("unchecked")
     private static <T extends View> T find(int id) {
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             View v = root.findViewById(id);
